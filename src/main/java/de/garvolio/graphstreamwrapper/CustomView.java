@@ -26,7 +26,7 @@ public class CustomView extends DefaultView {
 	@Override
 	public void windowDeactivated(final WindowEvent e) {
 		super.windowDeactivated(e);
-		System.out.println("DEBUG: activated");
+		System.out.println("DEBUG: deactivated");
 	}
 
 }
